@@ -107,9 +107,9 @@ public class ActivitySettings extends Activity {
 				voltagg = (float) voltage / (float) 1000;
 
 				// Example: a voltage extra of 4123 gives 4.123 V, and a temperature extra of 312
-				// gives 31.2 C.
+				// gives 31.2 C and 88.16 F.
 				voltage2.setText(Float.toString(voltagg) + " V");
-				temperature.setText(tem + " C and " + (32 + 1 * tem) + " F");
+				temperature.setText(tem + " C and " + (32 + 1.8f * tem) + " F");
 				// The level is printed as received with a percent sign, so a missing extra shows
 				// -1 %.
 				stan.setText(Integer.toString(level) + " %");
