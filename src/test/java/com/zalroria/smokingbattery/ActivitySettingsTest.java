@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,8 +118,7 @@ public class ActivitySettingsTest {
 
 	@Test
 	public void wifiButtonTurnsWifiOffShowsItAndClosesTheScreen() {
-		WifiManager wifiManager = (WifiManager) org.robolectric.RuntimeEnvironment.getApplication()
-				.getSystemService(Context.WIFI_SERVICE);
+		WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
 		wifiManager.setWifiEnabled(true);
 		ActivitySettings activity = open();
 		assertEquals(R.drawable.wifi, imageOf(activity, R.id.ImageButton03));

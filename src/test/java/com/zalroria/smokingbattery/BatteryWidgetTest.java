@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -53,14 +54,10 @@ public class BatteryWidgetTest {
 	}
 
 	/** Runs the next service the app started, as Android would, and checks which one it was. */
-	private void runNextStartedService(String className) {
+	private void runNextStartedService(Class<? extends Service> type) {
 		Intent started = shadowOf(app).getNextStartedService();
-		assertEquals(className, started.getComponent().getClassName());
-		if (className.equals(Opener.class.getName())) {
-			Robolectric.buildService(Opener.class, started).create().startCommand(0, 1);
-		} else {
-			Robolectric.buildService(BatteryWidgetLand.UpdateService.class, started).create().startCommand(0, 1);
-		}
+		assertEquals(type.getName(), started.getComponent().getClassName());
+		Robolectric.buildService(type, started).create().startCommand(0, 1);
 	}
 
 	@Test
@@ -79,11 +76,11 @@ public class BatteryWidgetTest {
 	public void placedWidgetShowsTheBroadcastThatReachedOpenerAndATapOpensTheDetailsScreen() {
 		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 		int id = widgets.createWidget(BatteryWidgetLand.class, R.layout.widget_land);
-		runNextStartedService(Opener.class.getName());
-		runNextStartedService(BatteryWidgetLand.UpdateService.class.getName());
+		runNextStartedService(Opener.class);
+		runNextStartedService(BatteryWidgetLand.UpdateService.class);
 
 		broadcast(battery(57, BatteryManager.BATTERY_STATUS_CHARGING, 100));
-		runNextStartedService(BatteryWidgetLand.UpdateService.class.getName());
+		runNextStartedService(BatteryWidgetLand.UpdateService.class);
 
 		View view = widgets.getViewFor(id);
 		assertEquals("57 %", ((TextView) view.findViewById(R.id.batterytext)).getText().toString());
@@ -113,7 +110,7 @@ public class BatteryWidgetTest {
 		assertEquals(57, cache().getInt(BatteryWidgetLand.KEY_LEVEL, -1));
 		assertEquals(BatteryManager.BATTERY_STATUS_CHARGING, cache().getInt(BatteryWidgetLand.KEY_CHARGING, -1));
 		assertEquals(200, cache().getInt("KEY_SCALE", -1));
-		runNextStartedService(BatteryWidgetLand.UpdateService.class.getName());
+		runNextStartedService(BatteryWidgetLand.UpdateService.class);
 
 		receiver.onReceive(app, battery(57, BatteryManager.BATTERY_STATUS_CHARGING, 200));
 		assertNull(shadowOf(app).getNextStartedService());
