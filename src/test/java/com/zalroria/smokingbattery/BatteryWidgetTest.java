@@ -116,7 +116,7 @@ public class BatteryWidgetTest {
 		assertNull(shadowOf(app).getNextStartedService());
 
 		receiver.onReceive(app, battery(57, BatteryManager.BATTERY_STATUS_DISCHARGING, 200));
-		assertEquals(BatteryWidgetLand.UpdateService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+		runNextStartedService(BatteryWidgetLand.UpdateService.class);
 	}
 
 	@Test
