@@ -4,7 +4,8 @@
  * battery receiver that rewrites the text views on every update, and it shows a rating dialog
  * unless the flag is already 1. Each shortcut starts a settings screen in a new task and then
  * finishes this activity. onPause also finishes it, so the screen never stays in the back stack.
- * The flag is kept in this activity's private preferences under MEM2.
+ * The flag is kept in this activity's private preferences under MEM2. onDestroy unregisters the
+ * battery receiver.
  */
 package com.zalroria.smokingbattery;
 
@@ -41,6 +42,7 @@ public class ActivitySettings extends Activity {
 	WifiManager wifiManager;
 	Handler handlerUI;
 	AlertDialog alert;
+	BroadcastReceiver batteryReceiver;
 	/**
 	 * Rating flag: 1 once the user has accepted the first rating prompt, otherwise 0.
 	 */
@@ -82,7 +84,7 @@ public class ActivitySettings extends Activity {
 		// One battery intent carries all the readings, and each delivery overwrites all four text
 		// views. ACTION_BATTERY_CHANGED is sticky, so registering delivers the current state at
 		// once and the views fill without waiting for a change.
-		BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+		batteryReceiver = new BroadcastReceiver() {
 			int scale = -1;
 			int voltage = -1;
 			int temp1 = 0;
@@ -344,6 +346,12 @@ public class ActivitySettings extends Activity {
 	public void onPause() {
 		super.onPause();
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(batteryReceiver);
+		super.onDestroy();
 	}
 
 	private void LoadPreferences() {

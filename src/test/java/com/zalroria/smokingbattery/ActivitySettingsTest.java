@@ -81,6 +81,15 @@ public class ActivitySettingsTest {
 	}
 
 	@Test
+	public void leavingTheScreenUnregistersItsBatteryReceiver() {
+		ShadowAlertDialog.reset();
+		int manifestReceivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+		Robolectric.buildActivity(ActivitySettings.class).setup().pause().stop().destroy();
+
+		assertEquals(manifestReceivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+	}
+
+	@Test
 	public void ratingPromptYesSavesTheFlagOpensTheListingAndIsNotShownAgain() {
 		ActivitySettings activity = open();
 		assertTrue(latestDialog().isShowing());
