@@ -82,7 +82,6 @@ public class ActivitySettingsTest {
 
 	@Test
 	public void leavingTheScreenUnregistersItsBatteryReceiver() {
-		ShadowAlertDialog.reset();
 		int manifestReceivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
 		Robolectric.buildActivity(ActivitySettings.class).setup().pause().stop().destroy();
 
