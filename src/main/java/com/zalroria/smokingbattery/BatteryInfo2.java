@@ -23,7 +23,7 @@ public class BatteryInfo2 extends BroadcastReceiver {
 			String action = updateIntent.getAction();
 
 			if (action.equals(Intent.ACTION_BATTERY_CHANGED)) {
-				SharedPreferences settings = context.getSharedPreferences(BatteryWidgetLand.PREFS_NAME, 0);
+				SharedPreferences settings = context.getSharedPreferences(BatteryWidgetLand.PREFS_NAME, Context.MODE_PRIVATE);
 				if (settings != null) {
 
 					// The -1 defaults never match a real reading, so the first broadcast always

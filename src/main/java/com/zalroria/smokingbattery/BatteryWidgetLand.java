@@ -37,7 +37,7 @@ public class BatteryWidgetLand extends AppWidgetProvider {
 
 		@Override
 		public int onStartCommand(Intent intent, int flags, int startId) {
-			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			int level = settings.getInt(KEY_LEVEL, 0);
 			int status = settings.getInt(KEY_CHARGING, BatteryManager.BATTERY_STATUS_UNKNOWN);
 			int scale = settings.getInt("KEY_SCALE", 100);

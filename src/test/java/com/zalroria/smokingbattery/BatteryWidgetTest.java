@@ -14,6 +14,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
@@ -50,7 +51,7 @@ public class BatteryWidgetTest {
 	}
 
 	private SharedPreferences cache() {
-		return app.getSharedPreferences(BatteryWidgetLand.PREFS_NAME, 0);
+		return app.getSharedPreferences(BatteryWidgetLand.PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	/** Runs the next service the app started, as Android would, and checks which one it was. */
