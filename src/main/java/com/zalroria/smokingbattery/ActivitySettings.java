@@ -99,14 +99,14 @@ public class ActivitySettings extends Activity {
 				// before any reading.
 				voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, voltage);
 				techno = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
-				int level = intent.getIntExtra("level", -1);
+				int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
 
 				type.setText(techno);
 				// temperature is reported in tenths of a degree
 				tem = (float) temp1 / 10;
 
 				// voltage is reported in millivolts
-				voltagg = (float) voltage / (float) 1000;
+				voltagg = (float) voltage / 1000;
 
 				// Example: a voltage extra of 4123 gives 4.123 V, and a temperature extra of 312
 				// gives 31.2 C and 88.16 F.
