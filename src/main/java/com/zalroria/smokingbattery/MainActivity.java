@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -64,10 +65,10 @@ public class MainActivity extends Activity {
 		intent = new Intent(this, Opener.class);
 		pintent = PendingIntent.getService(this, 0, intent, 0);
 		AlarmManager alarm = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-		// Interval in ms: 18 * 2 * 30000 = 1,080,000, i.e. eighteen minutes, matching the first
+		// Interval: eighteen minutes in ms, matching the first
 		// delay. The PendingIntent equals BootReceiver's, so whichever one runs last sets the
 		// schedule.
-		alarm.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), awake_delay_minutes * 2 * 30000, pintent);
+		alarm.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), awake_delay_minutes * DateUtils.MINUTE_IN_MILLIS, pintent);
 
 		s.setOnClickListener(new OnClickListener() {
 			@Override
