@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 	 */
 	static int awake_delay_minutes = 18;
 
-	ImageView s;
+	ImageView image;
 	Button rate;
 	int state;
 
@@ -57,7 +57,7 @@ public class MainActivity extends Activity {
 		state = 0;
 		LoadPreferences();
 
-		s = (ImageView) findViewById(R.id.imageView1);
+		image = (ImageView) findViewById(R.id.imageView1);
 
 		Calendar cal = Calendar.getInstance();
 		cal.setTimeInMillis(System.currentTimeMillis());
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 		// schedule.
 		alarm.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), awake_delay_minutes * DateUtils.MINUTE_IN_MILLIS, pintent);
 
-		s.setOnClickListener(new OnClickListener() {
+		image.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -78,10 +78,10 @@ public class MainActivity extends Activity {
 
 				}
 
-				s.setImageResource(R.drawable.a2);
+				image.setImageResource(R.drawable.a2);
 
-				TextView stan2 = (TextView) findViewById(R.id.textView2);
-				stan2.setText("This is last step! Enjoy!");
+				TextView message = (TextView) findViewById(R.id.textView2);
+				message.setText("This is last step! Enjoy!");
 
 				// Held only in memory and not saved, so a new onCreate reloads MEM2 from this
 				// activity's preferences.
